@@ -1,0 +1,24 @@
+package com.calbenex.better_hud;
+
+import io.wispforest.owo.config.annotation.Config;
+
+/**
+ * The player's options; each field is named as its key in BetterHudConfig.Keys.
+ */
+@Config(name = Main.MOD_ID, wrapperName = "BetterHudConfig")
+public class ConfigModel {
+
+    public MiniDurabilityBarsPosition miniDurabilityBars = MiniDurabilityBarsPosition.BOTTOM;
+    public boolean statusEffectIconTimers = true;
+    public boolean showXpBarWhenMounted = true;
+    public boolean showHungerBarWhenMounted = true;
+    public boolean lowerFireOverlay = true;
+    public boolean removeFireOverlayWhenImmune = true;
+    public boolean raiseChatWhenWearingArmor = true;
+    public boolean creativeModeLavaVision = true;
+    public boolean removeNightVisionFlickering = true;
+
+    public enum MiniDurabilityBarsPosition {
+        TOP, BOTTOM, LEFT, RIGHT
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Minecraft's camera: the entity it follows and what it is submerged in.
+package net.minecraft;
+
+public class class_4184 {
+    private final class_1297 focusedEntity;
+    private final class_5636 submersionType;
+
+    public class_4184(class_1297 focusedEntity, class_5636 submersionType) {
+        this.focusedEntity = focusedEntity;
+        this.submersionType = submersionType;
+    }
+
+    public class_1297 method_19331() { return focusedEntity; }
+
+    public class_5636 method_19334() { return submersionType; }
+}

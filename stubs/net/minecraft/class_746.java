@@ -1,0 +1,8 @@
+// Stands in for Minecraft's client-side player.
+package net.minecraft;
+
+public class class_746 extends class_1657 {
+    public class_746(String gameMode, int armor) {
+        super(gameMode, armor);
+    }
+}
