@@ -2,13 +2,8 @@
 package net.minecraft;
 
 public class class_1657 extends class_1297 {
-    private final String gameMode;
-    private final int armor;
-
-    public class_1657(String gameMode, int armor) {
-        this.gameMode = gameMode;
-        this.armor = armor;
-    }
+    public String gameMode;
+    public int armor;
 
     public boolean method_7337() { return gameMode.equals("creative"); }
 

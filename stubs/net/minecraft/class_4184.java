@@ -2,13 +2,8 @@
 package net.minecraft;
 
 public class class_4184 {
-    private final class_1297 focusedEntity;
-    private final class_5636 submersionType;
-
-    public class_4184(class_1297 focusedEntity, class_5636 submersionType) {
-        this.focusedEntity = focusedEntity;
-        this.submersionType = submersionType;
-    }
+    public class_1297 focusedEntity;
+    public class_5636 submersionType;
 
     public class_1297 method_19331() { return focusedEntity; }
 

@@ -2,7 +2,4 @@
 package net.minecraft;
 
 public class class_746 extends class_1657 {
-    public class_746(String gameMode, int armor) {
-        super(gameMode, armor);
-    }
 }

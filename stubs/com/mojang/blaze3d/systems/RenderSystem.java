@@ -1,4 +1,4 @@
-// Stands in for Blaze3D's RenderSystem: keeps the shader fog range instead of sending it to a GPU.
+// Stands in for Blaze3D's RenderSystem: keeps the shader fog range.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -2,10 +2,8 @@ package com.calbenex.better_hud;
 
 import io.wispforest.owo.config.annotation.Config;
 
-/**
- * The player's options; each field is named as its key in BetterHudConfig.Keys.
- */
-@Config(name = Main.MOD_ID, wrapperName = "BetterHudConfig")
+// Each field is named as its key in BetterHudConfig.Keys
+@Config(name = Main.MOD_ID)
 public class ConfigModel {
 
     public MiniDurabilityBarsPosition miniDurabilityBars = MiniDurabilityBarsPosition.BOTTOM;

@@ -6,22 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import blue.endless.jankson.Jankson;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
-
+import java.io.File;
 import org.junit.jupiter.api.Test;
 
-// Runs in target/
 class BetterHudConfigTest {
-    private static final Path FILE = Path.of("config", Main.MOD_ID + ".json5");
+    private static final File FILE = new File("config/better_hud.json5");
 
     @Test
     void firstLoadWritesTheDefaults() throws Exception {
-        Files.deleteIfExists(FILE);
+        FILE.delete();
         BetterHudConfig.createAndLoad();
         var jankson = Jankson.builder().build();
-        assertEquals(jankson.toJson(new ConfigModel()), jankson.load(FILE.toFile()));
+        assertEquals(jankson.toJson(new ConfigModel()), jankson.load(FILE));
     }
 
     @Test
@@ -29,7 +25,6 @@ class BetterHudConfigTest {
         var config = BetterHudConfig.createAndLoad();
         config.lowerFireOverlay(false);
         config.miniDurabilityBars(TOP);
-
         var loaded = BetterHudConfig.createAndLoad();
         assertFalse(loaded.lowerFireOverlay());
         assertEquals(TOP, loaded.miniDurabilityBars());
